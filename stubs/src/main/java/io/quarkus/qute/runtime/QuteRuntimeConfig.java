@@ -1,0 +1,5 @@
+// Stands in for the Quarkus configuration class of this name; only its name and prefix are used here.
+package io.quarkus.qute.runtime;
+
+public interface QuteRuntimeConfig {
+}

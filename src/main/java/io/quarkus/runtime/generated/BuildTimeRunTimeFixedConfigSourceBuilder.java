@@ -43,10 +43,9 @@ public final class BuildTimeRunTimeFixedConfigSourceBuilder implements ConfigBui
         buildTimeRunTimeFixed.put("quarkus.qute.suffixes", "qute.html,qute.txt,html,txt");
         buildTimeRunTimeFixed.put("quarkus.qute.template-path-exclude", "^\\..*|.*\\/\\..*$");
         buildTimeRunTimeFixed.put("quarkus.qute.test-mode.record-rendered-results", "true");
-        ConfigSource defaultValuesSource = new DefaultValuesConfigSource(buildTimeRunTimeFixed,
+        source = new DisableableConfigSource(new DefaultValuesConfigSource(buildTimeRunTimeFixed,
                 "BuildTime RunTime Fixed",
-                Integer.MAX_VALUE);
-        source = new DisableableConfigSource(defaultValuesSource);
+                Integer.MAX_VALUE));
     }
 
     @Override
